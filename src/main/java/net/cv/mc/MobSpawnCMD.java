@@ -19,10 +19,6 @@ public class MobSpawnCMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
-        Location targetlocation = p.getLocation();
-
-
         //Messages from config
         String Prefix  = plugin.getConfig().getString("messages.Prefix");
         String NoPex = plugin.getConfig().getString("messages.NoPex");
@@ -32,7 +28,10 @@ public class MobSpawnCMD implements CommandExecutor {
 
         if (!(sender instanceof Player)){
             sender.sendMessage("Command Only Player!");
+            return true;
         }
+        Player p = (Player) sender;
+        Location targetlocation = p.getLocation();
 
         // Permission is checked before arguments, so unpermitted senders only ever see NoPex.
         if(!sender.hasPermission("GameModeChangers.mobspawn")){

@@ -43,7 +43,7 @@ public class SetSpawnCMD  implements CommandExecutor {
         plugin.getConfig().set("Spawn.Z", p.getLocation().getZ());
         plugin.getConfig().set("Spawn.Yaw", p.getLocation().getYaw());
         plugin.getConfig().set("Spawn.Pitch", p.getLocation().getPitch());
-        plugin.getConfig().set("Spawn.World", p.getLocation().getWorld());
+        plugin.getConfig().set("Spawn.World", p.getLocation().getWorld().getName());
         // Without saving, the values stay in memory only and vanish when the config is reloaded
         // from file.
         plugin.saveConfig();

@@ -2,6 +2,8 @@ package net.cv.mc;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -20,8 +22,6 @@ public class SpawnCMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player b = (Player) sender;
-
         String Prefix  = plugin.getConfig().getString("messages.Prefix");
         String NoPex = plugin.getConfig().getString("messages.NoPex");
         // Colour codes become § so configured texts render coloured.
@@ -30,7 +30,9 @@ public class SpawnCMD implements CommandExecutor {
 
         if (!(sender instanceof Player)){
             sender.sendMessage(ChatColor.RED + "Command Only Player!");
+            return true;
         }
+        Player b = (Player) sender;
         // Shares the setspawn node, so one permission grants both commands.
         if(!sender.hasPermission("GameModeChangers.setspawn")){
             sender.sendMessage(NoPex);
@@ -39,11 +41,12 @@ public class SpawnCMD implements CommandExecutor {
 
         Player p = (Player) sender;
 
-        Bukkit.getServer().getWorld("World");
+        World world = Bukkit.getServer().getWorld("World");
         // getDouble returns 0.0 for missing keys, so these read 0 before setspawn has run.
         double save1 = plugin.getConfig().getDouble("Spawn.X");
         double save2 = plugin.getConfig().getDouble("Spawn.Y");
         double save3 = plugin.getConfig().getDouble("Spawn.Z");
+        p.teleport(new Location(world, save1, save2, save3));
         sender.sendMessage(Prefix + " " + ChatColor.GREEN +  "Your teleported on position spawned!");
 
         return true;

@@ -30,11 +30,11 @@ public class TeleportCMD implements CommandExecutor {
         Tp = Tp.replace("&", "§");
         TpCMD = TpCMD.replace("&", "§");
 
-        Player b = (Player) sender;
-
         if (!(sender instanceof Player)){
             sender.sendMessage(ChatColor.RED + "Command Only Player!");
+            return true;
         }
+        Player b = (Player) sender;
 
         if(!sender.hasPermission("GameModeChangers.tp")){
             sender.sendMessage(NoPex);
