@@ -17,7 +17,7 @@ public class GMCHandler implements Listener {
         Player p = e.getPlayer();
         // Placeholders resolve against the joining player, and only that player receives the
         // result.
-        String newmessage = PlaceholderAPI.setBracketPlaceholders(p, "%vault_prefix% "
+        String newmessage = PlaceholderAPI.setPlaceholders(p, "%vault_prefix% "
                 + "%player_name% has joined on server!");
         p.sendMessage(newmessage);
     }

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a listener's method that takes an event.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
