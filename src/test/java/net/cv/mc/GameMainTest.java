@@ -103,6 +103,6 @@ public class GameMainTest {
     @Test
     public void theConsoleGetsCommandOnlyPlayer() throws Exception {
         String out = run("join Steve 0 64 0", "/mobspawn zombie", "/setspawn", "/spawn", "/tp Steve");
-        assertEquals(4, out.split("\\[CONSOLE] (§c)?Command Only Player!").length - 1);
+        assertTrue(out.split("\\[CONSOLE] (§c)?Command Only Player!").length == 5 && !out.contains("error"));
     }
 }
