@@ -41,7 +41,7 @@ public class SpawnCMD implements CommandExecutor {
 
         Player p = (Player) sender;
 
-        World world = Bukkit.getServer().getWorld("World");
+        World world = Bukkit.getServer().getWorld(plugin.getConfig().getString("Spawn.World", "World"));
         // getDouble returns 0.0 for missing keys, so these read 0 before setspawn has run.
         double save1 = plugin.getConfig().getDouble("Spawn.X");
         double save2 = plugin.getConfig().getDouble("Spawn.Y");

@@ -55,9 +55,9 @@ public class TeleportCMD implements CommandExecutor {
             return true;
         }
 
-        // Coordinates are floored to block values and the world is fixed to "world"; x=10.7
-        // becomes 10 and x=-3.2 becomes -4, and view direction isn't kept.
-        b.teleport(new Location(Bukkit.getWorld("world"), p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ()));
+        // Coordinates are floored to block values in the target's world; x=10.7 becomes 10 and
+        // x=-3.2 becomes -4, and view direction isn't kept.
+        b.teleport(new Location(p.getWorld(), p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ()));
         // This confirmation is sent without Prefix.
         b.sendMessage(Tp);
 

@@ -1,6 +1,5 @@
 package net.cv.mc;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -56,21 +55,17 @@ public class GameMainTest {
     }
 
     @Test
-    public void spawnReturnsToTheSavedPlace() throws Exception {
-        assertTrue(run("join Steve 10.7 70 -3.2 op", "join Alex 0 64 0", "Steve /setspawn", "Steve /tp Alex",
-                "Steve /spawn", "Steve /whois Steve").contains("x=10.7,y=70.0,z=-3.2"));
-    }
-
-    @Test
     public void setspawnSavesThePositionToOutliveARestart() throws Exception {
-        run("join Steve 10.7 70 -3.2 op", "Steve /setspawn");
-        assertTrue(run("join Steve 0 64 0 op", "Steve /spawn", "Steve /whois Steve").contains("x=10.7,y=70.0,z=-3.2"));
+        run("join Steve 10.7 70 -3.2 op world_nether", "Steve /setspawn");
+        assertTrue(run("join Steve 0 64 0 op", "Steve /spawn", "Steve /whois Steve")
+                .contains("world=world_nether,x=10.7,y=70.0,z=-3.2"));
     }
 
     @Test
     public void tpMovesTheSenderToThePlayersBlock() throws Exception {
-        String out = run("join Steve 0 64 0 op", "join Alex 10.7 70 -3.2", "Steve /tp alex", "Steve /whois Steve");
-        assertTrue(out.contains("[Steve] §aYou were teleported!\n") && out.contains("x=10.0,y=70.0,z=-4.0"));
+        String out = run("join Steve 0 64 0 op", "join Alex 10.7 70 -3.2 world_nether", "Steve /tp alex",
+                "Steve /whois Steve");
+        assertTrue(out.contains("[Steve] §aYou were teleported!\n") && out.contains("nether,x=10.0,y=70.0,z=-4.0"));
     }
 
     @Test
@@ -84,7 +79,7 @@ public class GameMainTest {
     public void aPlayerWhoIsNoOperatorGetsNoPex() throws Exception {
         String out = run("join Alex 0 64 0", "Alex /mobspawn zombie", "Alex /setspawn", "Alex /spawn", "Alex /tp Alex",
                 "Alex /whois Alex");
-        assertEquals(5, out.split("\\[Alex] §cYou have no permission!").length - 1);
+        assertTrue(out.split("\\[Alex] §cYou have no permission!").length == 6);
     }
 
     @Test

@@ -18,11 +18,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Loads the plug-in named by its argument, then takes typed lines: "join NAME X Y Z [op]",
+ * Loads the plug-in named by its argument, then takes typed lines: "join NAME X Y Z [op] [WORLD]",
  * "NAME /COMMAND ARGS..." from that player and "/COMMAND ARGS..." from the console.
  */
 public class Server {
-    private final World world = new World("world");
+    private final World[] worlds = {new World("world"), new World("world_nether")};
     private final Map<String, Player> players = new HashMap<>();
     private final PluginManager pluginManager = new PluginManager();
     private JavaPlugin plugin;
@@ -48,8 +48,9 @@ public class Server {
 
     private void type(String[] words) throws ReflectiveOperationException {
         if (words[0].equals("join")) {
-            Location at = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]),
-                    Double.parseDouble(words[4]));
+            String in = words[words.length - 1];
+            Location at = new Location(getWorld(words.length > 5 && !in.equals("op") ? in : "world"),
+                    Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             Player player = new Player(words[1], words.length > 5 && words[5].equals("op"), at);
             players.put(words[1].toLowerCase(), player);
             pluginManager.callEvent(new PlayerJoinEvent(player));
@@ -66,7 +67,7 @@ public class Server {
     }
 
     public World getWorld(String name) {
-        return world.getName().equalsIgnoreCase(name) ? world : null;
+        return Arrays.stream(worlds).filter(world -> world.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
 
     public PluginManager getPluginManager() {

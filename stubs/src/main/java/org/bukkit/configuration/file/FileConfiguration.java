@@ -46,7 +46,11 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        return Objects.toString(get(path), null);
+        return getString(path, null);
+    }
+
+    public String getString(String path, String def) {
+        return Objects.toString(get(path), def);
     }
 
     public double getDouble(String path) {
