@@ -32,7 +32,6 @@ public class SpawnCMD implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "Command Only Player!");
             return true;
         }
-        Player b = (Player) sender;
         // Shares the setspawn node, so one permission grants both commands.
         if(!sender.hasPermission("GameModeChangers.setspawn")){
             sender.sendMessage(NoPex);
