@@ -42,10 +42,10 @@ public class SpawnCMD implements CommandExecutor {
 
         World world = Bukkit.getServer().getWorld(plugin.getConfig().getString("Spawn.World", "World"));
         // getDouble returns 0.0 for missing keys, so these read 0 before setspawn has run.
-        double save1 = plugin.getConfig().getDouble("Spawn.X");
-        double save2 = plugin.getConfig().getDouble("Spawn.Y");
-        double save3 = plugin.getConfig().getDouble("Spawn.Z");
-        p.teleport(new Location(world, save1, save2, save3));
+        double x = plugin.getConfig().getDouble("Spawn.X");
+        double y = plugin.getConfig().getDouble("Spawn.Y");
+        double z = plugin.getConfig().getDouble("Spawn.Z");
+        p.teleport(new Location(world, x, y, z));
         sender.sendMessage(Prefix + " " + ChatColor.GREEN +  "Your teleported on position spawned!");
 
         return true;
