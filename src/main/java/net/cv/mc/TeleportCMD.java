@@ -34,7 +34,7 @@ public class TeleportCMD implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "Command Only Player!");
             return true;
         }
-        Player b = (Player) sender;
+        Player player = (Player) sender;
 
         if(!sender.hasPermission("GameModeChangers.tp")){
             sender.sendMessage(NoPex);
@@ -57,9 +57,9 @@ public class TeleportCMD implements CommandExecutor {
 
         // Coordinates are floored to block values in the target's world; x=10.7 becomes 10 and
         // x=-3.2 becomes -4, and view direction isn't kept.
-        b.teleport(new Location(p.getWorld(), p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ()));
+        player.teleport(new Location(p.getWorld(), p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ()));
         // This confirmation is sent without Prefix.
-        b.sendMessage(Tp);
+        player.sendMessage(Tp);
 
         return true;
     }
